@@ -1,0 +1,8 @@
+// Stand-in, with the game's Screen.
+package com.terraformersmc.modmenu.api;
+
+public interface ConfigScreenFactory<S extends ConfigScreenFactory.Screen> {
+	S create(Screen parent);
+
+	class Screen {}
+}

@@ -1,0 +1,8 @@
+// Stand-in: counts packs, writes nothing.
+package net.fabricmc.fabric.api.datagen.v1;
+
+public class FabricDataGenerator {
+	public int packs;
+
+	public void createPack() { packs++; }
+}

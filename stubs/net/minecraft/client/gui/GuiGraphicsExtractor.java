@@ -1,0 +1,10 @@
+// Stand-in, with Font: texts are printed.
+package net.minecraft.client.gui;
+
+public class GuiGraphicsExtractor {
+	public void text(Font font, String text, int x, int y, int color) { System.out.println("[hud] " + x + "," + y + " " + text); }
+
+	public static class Font {
+		public int width(String text) { return text.replaceAll("§.", "").length() * 6; }
+	}
+}
