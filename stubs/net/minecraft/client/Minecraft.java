@@ -1,4 +1,4 @@
-// Stand-in, in a world from the start, with Window.
+// Stand-in, already in a world, with Window.
 package net.minecraft.client;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;

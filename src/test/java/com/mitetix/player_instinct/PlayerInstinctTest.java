@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import static net.fabricmc.fabric.api.client.keymapping.v1.KeyMappingHelper.MAPPINGS;
 
-// One start, as the mod keeps state in statics; each test then has default settings and only its players.
+// One start (the mod keeps state in statics); each test has default settings and only its players.
 class PlayerInstinctTest extends Assertions {
 	static final String ORB = "[sound] entity.experience_orb.pickup\n";
 	static final ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -1,4 +1,4 @@
-// Stand-in, on a line; it prints chat and sounds.
+// Stand-in, on a line; prints chat and sounds.
 package net.minecraft.world.entity.player;
 
 import java.util.UUID;

@@ -27,7 +27,7 @@ public class ModConfig {
 	public static void load() {
 		instance = new ModConfig();
 		try {
-			// A missing, broken or empty (null) file leaves the defaults.
+			// A missing, broken or empty file leaves the defaults.
 			instance = Objects.requireNonNullElse(new Gson().fromJson(Files.readString(file()), ModConfig.class), instance);
 		} catch (IOException | JsonParseException e) {
 		}
