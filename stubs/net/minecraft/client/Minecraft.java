@@ -1,4 +1,4 @@
-// Stand-in, already in a world, with Window.
+// Stand-in.
 package net.minecraft.client;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;

@@ -1,4 +1,4 @@
-// Stand-in, with the game's Screen.
+// Stand-in.
 package com.terraformersmc.modmenu.api;
 
 public interface ConfigScreenFactory<S extends ConfigScreenFactory.Screen> {

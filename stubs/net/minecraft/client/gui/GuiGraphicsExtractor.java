@@ -1,4 +1,4 @@
-// Stand-in, with Font: texts are printed.
+// Stand-in.
 package net.minecraft.client.gui;
 
 public class GuiGraphicsExtractor {

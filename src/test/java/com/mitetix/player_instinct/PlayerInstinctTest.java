@@ -61,12 +61,19 @@ class PlayerInstinctTest extends Assertions {
 
 	@Test
 	void keyPressesFlipNotificationsAndSaveThem() {
+		Main.join("Ann=5");
+		tick();
+		var player = client.player;
+		client.player = null;
+		tick();
+		client.player = player;
+		assertEquals("Ann is nearby\n" + ORB, tick());
 		MAPPINGS.get(0).click();
 		tick();
 		ModConfig.load();
 		assertFalse(ModConfig.get().proximityNotificationEnabled);
 		MAPPINGS.get(0).click();
-		assertEquals("Notifications on\n", tick());
+		assertEquals("Notifications on\nAnn is nearby\n" + ORB, tick());
 	}
 
 	@Test
@@ -89,7 +96,7 @@ class PlayerInstinctTest extends Assertions {
 
 	@Test
 	void savedSettingsScreenWritesTheFile() {
-		ConfigCategory screen = (ConfigCategory) new ModMenuIntegration().getModConfigScreenFactory().create(null);
+		var screen = (ConfigCategory) new ModMenuIntegration().getModConfigScreenFactory().create(null);
 		screen.entries.get(1).value = 64;
 		screen.saveAndQuit();
 		ModConfig.load();
@@ -98,7 +105,7 @@ class PlayerInstinctTest extends Assertions {
 
 	@Test
 	void dataGenerationCreatesOnePack() {
-		FabricDataGenerator generator = new FabricDataGenerator();
+		var generator = new FabricDataGenerator();
 		FabricLoader.getInstance().getEntrypoints("fabric-datagen", DataGeneratorEntrypoint.class).get(0).onInitializeDataGenerator(generator);
 		assertEquals(1, generator.packs);
 	}

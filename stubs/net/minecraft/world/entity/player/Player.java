@@ -1,4 +1,4 @@
-// Stand-in, on a line; prints chat and sounds.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.UUID;

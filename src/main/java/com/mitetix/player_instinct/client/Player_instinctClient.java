@@ -52,7 +52,10 @@ public class Player_instinctClient implements ClientModInitializer {
 	private void onTick(Minecraft client) {
 		// There is no player or level outside a world, so the welcome and the checks wait until
 		// one is joined.
-		if (client.player == null || client.level == null) return;
+		if (client.player == null || client.level == null) {
+			notifiedPlayers.clear();
+			return;
+		}
 
 		// One-time welcome
 		if (!welcomeSent) {
@@ -81,7 +84,10 @@ public class Player_instinctClient implements ClientModInitializer {
 
 	private void checkProximity(Minecraft client) {
 		ModConfig config = ModConfig.get();
-		if (!config.proximityNotificationEnabled) return;
+		if (!config.proximityNotificationEnabled) {
+			notifiedPlayers.clear();
+			return;
+		}
 
 		LocalPlayer player = client.player;
 		if (player == null) return;

@@ -1,4 +1,4 @@
-// Stand-in: counts packs, writes nothing.
+// Stand-in.
 package net.fabricmc.fabric.api.datagen.v1;
 
 public class FabricDataGenerator {

@@ -1,4 +1,4 @@
-// Stand-in, with HudElement and DeltaTracker.
+// Stand-in.
 package net.fabricmc.fabric.api.client.rendering.v1.hud;
 
 import java.util.*;
