@@ -25,7 +25,7 @@ import org.lwjgl.glfw.GLFW;
 public class Player_instinctClient implements ClientModInitializer {
 
 	private static KeyMapping toggleKey;
-	private static double   lastProximityCheck = 0;
+	private static long     lastProximityCheck = 0;
 	private static boolean welcomeSent         = false;
 	/**
 	 * UUIDs of players currently in range who have already been announced.
